@@ -1,12 +1,10 @@
 package android.Wei;
 
 import android.content.Context;
-import android.os.Environment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -36,13 +34,11 @@ public class FileOper {
 		}
 	}
 
-	//把raw资源复制到SD卡的db文件夹中，文件名为fileName
+	//把raw资源复制到程序私有的files文件夹中，文件名为fileName；别的程序（安装程序）只能读，不能改
 	public static void MemoryFileToSD(Context context, String fileName, int rawId) {
 		try {
-			File dir = new File(Environment.getExternalStorageDirectory(), "db");
-			dir.mkdirs();
 			InputStream in = context.getResources().openRawResource(rawId);
-			OutputStream out = new FileOutputStream(new File(dir, fileName));
+			OutputStream out = context.openFileOutput(fileName, Context.MODE_WORLD_READABLE);
 			CopyStream(in, out);
 			in.close();
 			out.close();

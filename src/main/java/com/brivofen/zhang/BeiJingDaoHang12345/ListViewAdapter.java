@@ -167,7 +167,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
      * than a page.
      */
     private String[] HelperClassUrl = {"http://wap.baidu.com/s?word=北京邮编查询",	
-    						"http://www.shanghai.gov.cn/shanghai/node2314/node13070/index.html",	
+    						"http://wap.baidu.com/s?word=北京热点资讯",	
     						"http://wap.baidu.com/s?word=北京水电煤查询",	
 											"http://wap.baidu.com/s?word=北京同城活动",
 											"http://wap.baidu.com/s?word=北京医院",
@@ -340,7 +340,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
 	private String[] CarClassName = {"汽车之家", 	"太平洋",		"汽车点评",		"爱卡汽车",		"汽车中国", 
 								"北京车市",		"易车网",		"搜狐汽车",		"车主之家",			"二手之家",
 								"58二手车",		"赶集二手",		"百姓二手",		"51二手车",	"第一二手",
-								"273二手车",		"淘二手车",		"搜旅游",};
+								"273二手车",		"淘二手车",		"搜汽车",};
 					
     private int[] CarClassImage = {ioc,	ioc,	ioc,	ioc,	ioc,	 
     							ioc,	ioc,	ioc,	ioc,	ioc,
@@ -363,7 +363,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
 											"http://www.iautos.cn/beijing/",
 											"http://bj.273.cn/",
 											"http://beijing.taoche.com/",
-											"http://wap.baidu.com/s?word=北京旅游",};
+											"http://wap.baidu.com/s?word=北京汽车",};
 											
 	//北京二手
 	private String[] SecondhandClassName = {"赶集二手", 	"58二手",		"百姓二手",		"同城二手",		"易登2手", 

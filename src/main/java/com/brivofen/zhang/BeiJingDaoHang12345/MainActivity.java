@@ -6,7 +6,6 @@ import android.Wei.StringOper;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.format.Time;
 import android.view.Menu;
 import android.view.View;
@@ -108,15 +107,15 @@ public class MainActivity extends android.Wei.PublicClass {
 		}
 		else
 		{
-			String Path=Environment.getExternalStorageDirectory().getAbsolutePath() + "/db";
+			String Path=getFilesDir().getAbsolutePath();
 			String FilePath=Path+"/sjwzdq.apk";
 	
-			//删除旧版本，保存到SD卡
+			//删除旧版本，保存到程序私有目录
 			File file = new File(FilePath);
 			FileOper fo=new FileOper();
 			fo.deleteFile(file);
 			FileOper.MemoryFileToSD(this, "sjwzdq.apk", R.raw.sjwzdq); 
-			ApkOper.installApk(this, "/sdcard/db/", "sjwzdq.apk");
+			ApkOper.installApk(this, Path+"/", "sjwzdq.apk");
 		}
 	}
 	

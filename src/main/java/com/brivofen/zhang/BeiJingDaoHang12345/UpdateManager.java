@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -86,14 +87,14 @@ public class UpdateManager {
 					@Override
 					public void run() {
 						downloadDialog.dismiss();
-						ApkOper.installApk(mContext, SavePath, ApkName);
+						ApkOper.installApk(mContext, mContext.getFilesDir() + "/", ApkName);
 					}
 				});
 			}
 		}.start();
 	}
 
-	//从更新服务器下载fileName到SavePath；下载完整才写文件，成功时返回true
+	//从更新服务器下载fileName到SavePath，安装包存到程序私有目录（别的程序只能读，不能改）；下载完整才写文件，成功时返回true
 	private boolean Download(String fileName, ProgressBar progress) {
 		try {
 			URLConnection conn = new URL(UpdateUrl + fileName).openConnection();
@@ -111,7 +112,7 @@ public class UpdateManager {
 			if (interceptFlag)
 				return false;
 			new File(SavePath).mkdirs();
-			FileOutputStream out = new FileOutputStream(SavePath + fileName);
+			OutputStream out = ApkName.equals(fileName) ? mContext.openFileOutput(fileName, Context.MODE_WORLD_READABLE) : new FileOutputStream(SavePath + fileName);
 			data.writeTo(out);
 			out.close();
 			return true;

@@ -2,6 +2,7 @@ package com.brivofen.zhang.BeiJingDaoHang12345;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,15 +62,16 @@ public class MainActivityTest {
 
 	@Test
 	public void button2ReplacesBundledCopyAndStartsInstaller() throws Exception {
-		File apk = new File(Environment.getExternalStorageDirectory(), "db/sjwzdq.apk");
-		apk.getParentFile().mkdirs();
-		Files.write(apk.toPath(), "old".getBytes());
 		MainActivity a = Launch();
+		File apk = new File(a.getFilesDir(), "sjwzdq.apk");
+		Files.write(apk.toPath(), "old".getBytes());
 		a.findViewById(R.id.button2).performClick();
 		assertArrayEquals(a.getResources().openRawResource(R.raw.sjwzdq).readAllBytes(), Files.readAllBytes(apk.toPath()));
 		Intent install = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
-		assertEquals(Uri.parse("file:///sdcard/db/sjwzdq.apk"), install.getData());
+		// 安装包在程序私有目录，别的程序不能在安装前换掉它
+		assertEquals(Uri.fromFile(apk), install.getData());
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "db/sjwzdq.apk").exists());
 		assertEquals("application/vnd.android.package-archive", install.getType());
 	}
 }

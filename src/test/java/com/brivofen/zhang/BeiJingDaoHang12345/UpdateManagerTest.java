@@ -105,7 +105,7 @@ public class UpdateManagerTest {
 		assertNotNull(download.findViewById(R.id.progress));
 		Intent[] install = new Intent[1];
 		WaitFor(() -> (install[0] = shadowOf(a).getNextStartedActivity()) != null);
-		File apk = new File(Dir, "BeiJingDaoHang12345.apk");
+		File apk = new File(a.getFilesDir(), "BeiJingDaoHang12345.apk");
 		assertEquals(Uri.fromFile(apk), install[0].getData());
 		assertArrayEquals(Apk, Files.readAllBytes(apk.toPath()));
 		assertFalse(download.isShowing());
