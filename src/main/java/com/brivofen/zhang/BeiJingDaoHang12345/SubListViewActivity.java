@@ -117,15 +117,7 @@ public class SubListViewActivity extends PublicClass
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
-			List<Map<String, Object>> data = new ArrayList<Map<String, Object>>(); 
-			for (int i = 0; i < 20; i++) { 
-				Map<String, Object> map = new HashMap<String, Object>(); 
-				map.put("嗖嗖嗖", "方芳芳"); 
-				data.add(map); 
-			} 
-			
-			Intent intent = null;
-			intent =new Intent();
+			Intent intent = new Intent();
 			intent.setClass(this,UrlShow.class);
 			intent.putExtra("Url", ClassSZ[position].split(",")[1]);
 			startActivity(intent);
