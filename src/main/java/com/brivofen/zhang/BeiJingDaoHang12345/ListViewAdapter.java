@@ -860,7 +860,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
 	@Override
 	public Object getGroup(int groupPosition) {
 		// Returns the heading object itself; getGroupView shows it through toString().
-		return (Object)treeNodes.get(groupPosition).parent;
+		return treeNodes.get(groupPosition).parent;
 	}
 	
 	@Override
