@@ -928,7 +928,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
 		String Value = UrlTV.getText().toString() ;
 			
 		TextView item_text = (TextView) view.findViewById(R.id.item_text);
-		String Value2 = item_text.getText().toString() ;
+		String Name = item_text.getText().toString() ;
 		
 		
 		// The branch turns on whether removing "http:" leaves the value unchanged. A value with no
@@ -939,7 +939,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
 			Intent intent = new Intent();
 			intent.setClass(parentContext,SubListViewActivity.class);
 			intent.putExtra("typeId", Value);
-			intent.putExtra("name", Value2);
+			intent.putExtra("name", Name);
 			// parentContext must be an Activity context. Starting an activity from any other
 			// context without FLAG_ACTIVITY_NEW_TASK throws.
 			parentContext.startActivity(intent);
@@ -955,7 +955,7 @@ public class ListViewAdapter extends BaseExpandableListAdapter implements Adapte
 		}
 
 		//display
-		String msg = "当前选中的是:" + Value2;
+		String msg = "当前选中的是:" + Name;
 		// Shown in both branches, after the new screen has been requested.
 		Toast.makeText(parentContext, msg, Toast.LENGTH_SHORT).show();  
 	}
