@@ -11,7 +11,7 @@ public class PublicClass extends Activity {
 	 * 函数说明 设置参数选项
 	 */
 	public void SetPreferences(String InfoName, String Info) {
-		SharedPreferences.Editor sharedata = getSharedPreferences("data", 0).edit();
+		SharedPreferences.Editor sharedata = getSharedPreferences("data", MODE_PRIVATE).edit();
 		sharedata.putString(InfoName, Info);
 		sharedata.commit();
 	}
@@ -19,6 +19,6 @@ public class PublicClass extends Activity {
 	 * 函数说明 从选项设置中读取值
 	 */
 	public String GetPreferences(String InfoName, String DefaultValue) {
-		return getSharedPreferences("data", 0).getString(InfoName, DefaultValue);
+		return getSharedPreferences("data", MODE_PRIVATE).getString(InfoName, DefaultValue);
 	}
 }

@@ -10,7 +10,7 @@ public class PublicClass extends ListActivity {
 	 * 函数说明 设置参数选项
 	 */	
 	public void SetPreferences(String InfoName, String Info) {
-		SharedPreferences.Editor sharedata = getSharedPreferences("data", 0).edit();
+		SharedPreferences.Editor sharedata = getSharedPreferences("data", MODE_PRIVATE).edit();
 		sharedata.putString(InfoName, Info);
 		sharedata.commit();
 	}
@@ -19,7 +19,7 @@ public class PublicClass extends ListActivity {
 	 */
 	public String GetPreferences(String InfoName, String DefaultValue) {
 		String Info=DefaultValue;
-		SharedPreferences sharedata = getSharedPreferences("data", 0);
+		SharedPreferences sharedata = getSharedPreferences("data", MODE_PRIVATE);
 		Info=sharedata.getString(InfoName, DefaultValue);
 		return Info;
 	}
